@@ -1,0 +1,94 @@
+package net.ralroren.talents.command;
+
+import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.arguments.IntegerArgumentType;
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+import com.mojang.brigadier.builder.RequiredArgumentBuilder;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import java.util.Collection;
+
+import net.ralroren.talents.command.argument.TalentArgument;
+import net.ralroren.talents.command.argument.TalentArgumentType;
+import net.ralroren.talents.event.TalentManager;
+import net.ralroren.talents.item.ModItems;
+import net.ralroren.talents.util.Talent;
+import net.minecraft.class_1799;
+import net.minecraft.class_2168;
+import net.minecraft.class_2170;
+import net.minecraft.class_2186;
+import net.minecraft.class_2561;
+import net.minecraft.class_3222;
+import net.minecraft.class_7157;
+
+public class UnlockTalentCommand {
+    @SuppressWarnings("unchecked")
+    public static void register(CommandDispatcher<class_2168> dispatcher, class_7157 registryAccess, class_2170.class_5364 env) {
+        // Command form is unlocktalent <targets> <talent> [level]. Omitting level passes 1, and
+        // the level argument rejects values below 1.
+        dispatcher.register((LiteralArgumentBuilder)(Object)((LiteralArgumentBuilder)(Object)class_2170.method_9247("unlocktalent").requires(class_2170.method_71774(2)))
+                .then(
+                        class_2170.method_9244("targets", (ArgumentType)class_2186.method_9308())
+                                .then(
+                                        ((RequiredArgumentBuilder)(Object)class_2170.method_9244("talent", new TalentArgumentType(registryAccess)).executes(context ->
+                                                execute((class_2168) context.getSource(), (TalentArgument) context.getArgument("talent", TalentArgument.class), class_2186.method_9312(context, "targets"), 1)
+                                        ))
+                                                .then(
+                                                        class_2170.method_9244("level", (ArgumentType)IntegerArgumentType.integer(1))
+                                                                .executes(context -> execute((class_2168) context.getSource(), (TalentArgument) context.getArgument("talent", TalentArgument.class), class_2186.method_9312(context, "targets"), IntegerArgumentType.getInteger(context, "level")))
+                                                )
+                                )
+                )
+        );
+    }
+
+    /**
+     * Each target is handled on its own, so a refusal for one player is reported and the loop
+     * moves on to the next.
+     */
+    private static int execute(class_2168 source, TalentArgument arg, Collection<class_3222> targets, int level) throws CommandSyntaxException {
+        Talent<?> talent = arg.getTalent();
+        // Stops before any target is touched, and the command result is then 0.
+        if (talent == null) {
+            source.method_9213(class_2561.method_43470("Invalid or unknown talent."));
+            return 0;
+        }
+
+        for (class_3222 player : targets) {
+            Talent<?> prerequisite = talent.prerequisite();
+
+            // Check if player has the Talent Crystal in their inventory
+            if (!player.method_31548().method_7379(new class_1799(ModItems.TALENT_CRYSTAL))) {
+                source.method_9213(class_2561.method_43469("commands.unlocktalent.fail.unlocked", talent.id().toString(), player.method_5476()));
+                continue;
+            }
+
+            // A talent without a prerequisite goes through the overload that takes no level, so
+            // the level argument does not reach it.
+            if (prerequisite == null) {
+                TalentManager.unlockTalent(player, talent);
+                source.method_9226(() -> class_2561.method_43469("commands.unlocktalent.success.unlocked", talent.id().toString(), player.method_5476()), true);
+            } else {
+                if (!TalentManager.hasTalent(player, prerequisite)) {
+                    source.method_9213(class_2561.method_43469("commands.unlocktalent.fail.unlockedprerequisite", talent.id().toString(), player.method_5476(), prerequisite.id().toString()));
+                } else {
+                    // Talents requiring a level above 5 can't be unlocked here; otherwise the prerequisite must be at level 5 or higher
+                    if (talent.requiredLevel() > 5) {
+                        source.method_9213(class_2561.method_43470("This talent requires level " + talent.requiredLevel()));
+                    } else {
+                        // If the prerequisite is below level 5, the player is left unchanged and
+                        // no message is sent. No success message is sent on this path either.
+                        if (TalentManager.getTalentLevel(player, prerequisite) >= 5) {
+                            TalentManager.unlockTalent(player, talent, level);
+                        }
+                    }
+                }
+            }
+        }
+
+        // Counts every target, including those refused or skipped above, so this is not the number
+        // of unlocks.
+        return targets.size();
+    }
+}

@@ -1,0 +1,14 @@
+package net.ralroren.talents.effect;
+
+import net.minecraft.class_1309;
+import net.minecraft.class_1657;
+
+/**
+ * Registered as RESILIENCE; applying it currently has no effect.
+ */
+public class ResilienceTalentEffect implements TalentEffect {
+    @Override
+    public void apply(class_1657 user, class_1309 target, int level) {
+        // TODO 弹性天赋逻辑;
+    }
+}

@@ -1,0 +1,8 @@
+package net.ralroren.talents.util;
+
+/**
+ * Implemented on the player side so callers can reach its PlayerTalentData.
+ */
+public interface PlayerEntityAccessor {
+    PlayerTalentData getTalentData();
+}
