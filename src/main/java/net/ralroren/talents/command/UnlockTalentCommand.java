@@ -13,7 +13,7 @@ import net.ralroren.talents.command.argument.TalentArgument;
 import net.ralroren.talents.command.argument.TalentArgumentType;
 import net.ralroren.talents.event.TalentManager;
 import net.ralroren.talents.item.ModItems;
-import net.ralroren.talents.util.Talent;
+import net.ralroren.talents.util.TalentType;
 import net.minecraft.class_1799;
 import net.minecraft.class_2168;
 import net.minecraft.class_2170;
@@ -27,7 +27,7 @@ public class UnlockTalentCommand {
     public static void register(CommandDispatcher<class_2168> dispatcher, class_7157 registryAccess, class_2170.class_5364 env) {
         // Command form is unlocktalent <targets> <talent> [level]. Omitting level passes 1, and
         // the level argument rejects values below 1.
-        dispatcher.register((LiteralArgumentBuilder)(Object)((LiteralArgumentBuilder)(Object)class_2170.method_9247("unlocktalent").requires(class_2170.method_71774(2)))
+        dispatcher.register((LiteralArgumentBuilder)(Object)((LiteralArgumentBuilder)(Object)class_2170.method_9247("unlocktalent").requires(source -> source.method_9259(2)))
                 .then(
                         class_2170.method_9244("targets", (ArgumentType)class_2186.method_9308())
                                 .then(
@@ -48,7 +48,7 @@ public class UnlockTalentCommand {
      * moves on to the next.
      */
     private static int execute(class_2168 source, TalentArgument arg, Collection<class_3222> targets, int level) throws CommandSyntaxException {
-        Talent<?> talent = arg.getTalent();
+        TalentType talent = arg.getTalent();
         // Stops before any target is touched, and the command result is then 0.
         if (talent == null) {
             source.method_9213(class_2561.method_43470("Invalid or unknown talent."));
@@ -56,11 +56,11 @@ public class UnlockTalentCommand {
         }
 
         for (class_3222 player : targets) {
-            Talent<?> prerequisite = talent.prerequisite();
+            TalentType prerequisite = talent.getPrerequisite();
 
             // Check if player has the Talent Crystal in their inventory
             if (!player.method_31548().method_7379(new class_1799(ModItems.TALENT_CRYSTAL))) {
-                source.method_9213(class_2561.method_43469("commands.unlocktalent.fail.unlocked", talent.id().toString(), player.method_5476()));
+                source.method_9213(class_2561.method_43469("commands.unlocktalent.fail.unlocked", talent.getId().toString(), player.method_5476()));
                 continue;
             }
 
@@ -68,14 +68,14 @@ public class UnlockTalentCommand {
             // the level argument does not reach it.
             if (prerequisite == null) {
                 TalentManager.unlockTalent(player, talent);
-                source.method_9226(() -> class_2561.method_43469("commands.unlocktalent.success.unlocked", talent.id().toString(), player.method_5476()), true);
+                source.method_9226(() -> class_2561.method_43469("commands.unlocktalent.success.unlocked", talent.getId().toString(), player.method_5476()), true);
             } else {
                 if (!TalentManager.hasTalent(player, prerequisite)) {
-                    source.method_9213(class_2561.method_43469("commands.unlocktalent.fail.unlockedprerequisite", talent.id().toString(), player.method_5476(), prerequisite.id().toString()));
+                    source.method_9213(class_2561.method_43469("commands.unlocktalent.fail.unlockedprerequisite", talent.getId().toString(), player.method_5476(), prerequisite.getId().toString()));
                 } else {
                     // Talents requiring a level above 5 can't be unlocked here; otherwise the prerequisite must be at level 5 or higher
-                    if (talent.requiredLevel() > 5) {
-                        source.method_9213(class_2561.method_43470("This talent requires level " + talent.requiredLevel()));
+                    if (talent.getRequiredLevel() > 5) {
+                        source.method_9213(class_2561.method_43470("This talent requires level " + talent.getRequiredLevel()));
                     } else {
                         // If the prerequisite is below level 5, the player is left unchanged and
                         // no message is sent. No success message is sent on this path either.

@@ -68,12 +68,20 @@ public class TalentManager {
             }
 
         }
-        removeItems(player, requiredCrystals);
-        data.unlockTalent(id, nextLevel);
+        unlockTalent(player, talent, nextLevel);
+    }
+
+    /**
+     * Takes one crystal and sets the talent to the given level, without the checks above.
+     */
+    public static void unlockTalent(class_1657 player, TalentType talent, int level) {
+        class_2960 id = talent.getId();
+        removeItems(player, 1);
+        ((PlayerEntityAccessor) player).getTalentData().unlockTalent(id, level);
 
         // Applied with the new level and no target, so target-based effects do nothing here.
-        talent.getEffect().apply(player, null, nextLevel);
-        player.method_7353(class_2561.method_43470("Unlocked new talent " + id + ", current level " + nextLevel), false);
+        talent.getEffect().apply(player, null, level);
+        player.method_7353(class_2561.method_43470("Unlocked new talent " + id + ", current level " + level), false);
     }
 
     /**

@@ -10,7 +10,7 @@ import com.mojang.brigadier.suggestion.SuggestionsBuilder;
 import java.util.concurrent.CompletableFuture;
 
 import net.ralroren.talents.event.TalentManager;
-import net.ralroren.talents.util.Talent;
+import net.ralroren.talents.util.TalentType;
 import net.minecraft.class_2960;
 import net.minecraft.class_7157;
 
@@ -32,22 +32,22 @@ public class TalentArgumentType implements ArgumentType<TalentArgument> {
             throw CommandSyntaxException.BUILT_IN_EXCEPTIONS.dispatcherUnknownArgument().createWithContext(stringReader);
         }
 
-        Talent<?> talent = TalentManager.getTalent(id);
+        TalentType talent = TalentManager.getTalent(id);
 
         if (talent == null) {
             throw CommandSyntaxException.BUILT_IN_EXCEPTIONS.dispatcherUnknownArgument().createWithContext(stringReader);
         }
 
         // Level is fixed at 1 here, and the command reads any other level from its own argument.
-        return new TalentArgument(talent, 1, talent.effect());
+        return new TalentArgument(talent, 1, talent.getEffect());
     }
 
     @Override
     public <S> CompletableFuture<Suggestions> listSuggestions(CommandContext<S> context, SuggestionsBuilder builder) {
         // Offers every registered talent id on each call, without narrowing by the text already
         // typed.
-        for (Talent<?> t : TalentManager.getAllTalents()) {
-            builder.suggest(t.id().toString());
+        for (TalentType t : TalentManager.getAllTalents()) {
+            builder.suggest(t.getId().toString());
         }
 
         return builder.buildFuture();

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's RenderLayer: which texture a GUI draw call uses.
+package net.minecraft;
+
+public record class_1921(class_2960 texture) {
+    public static class_1921 method_62277(class_2960 texture) {
+        return new class_1921(texture);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's Random, seedable.
+package net.minecraft;
+
+import java.util.Random;
+
+public class class_5819 {
+    private final Random random = new Random();
+
+    public float method_43057() {
+        return random.nextFloat();
+    }
+
+    public void method_43052(long seed) {
+        random.setSeed(seed);
+    }
+}

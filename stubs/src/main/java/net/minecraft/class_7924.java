@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's RegistryKeys.
+package net.minecraft;
+
+public final class class_7924 {
+    public static final class_5321<class_2378<class_1792>> field_41197 = class_5321.method_29180(class_2960.method_60655("minecraft", "item"));
+    public static final class_5321<class_2378<class_1291>> field_41208 = class_5321.method_29180(class_2960.method_60655("minecraft", "mob_effect"));
+    public static final class_5321<class_2378<class_1320>> field_41251 = class_5321.method_29180(class_2960.method_60655("minecraft", "attribute"));
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's DamageSources.
+package net.minecraft;
+
+public class class_8109 {
+    public class_1282 method_48802(class_1657 attacker) {
+        return new class_1282("player", attacker, attacker);
+    }
+
+    public class_1282 method_48812(class_1309 attacker) {
+        return new class_1282("mob", attacker, attacker);
+    }
+
+    public class_1282 method_48818(class_1297 attacker) {
+        return new class_1282("thorns", attacker, attacker);
+    }
+
+    public class_1282 method_48803(class_1665 arrow, class_1297 attacker) {
+        return new class_1282("arrow", arrow, attacker);
+    }
+}
