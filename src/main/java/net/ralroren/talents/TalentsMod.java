@@ -1,5 +1,7 @@
 package net.ralroren.talents;
 
+import net.ralroren.talents.command.UnlockTalentCommand;
+import net.ralroren.talents.command.argument.TalentArgumentType;
 import net.ralroren.talents.event.TalentManager;
 import net.ralroren.talents.item.ModItems;
 import net.ralroren.talents.networking.ModC2SNetwork;
@@ -7,11 +9,15 @@ import net.ralroren.talents.networking.TalentDataPayload;
 import net.ralroren.talents.util.TalentType;
 import net.ralroren.talents.util.Talents;
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.command.v2.ArgumentTypeRegistry;
+import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
 import net.fabricmc.fabric.api.event.player.AttackEntityCallback;
 import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents;
 import net.minecraft.class_1269;
 import net.minecraft.class_1309;
+import net.minecraft.class_2319;
+import net.minecraft.class_2960;
 import net.minecraft.class_3222;
 import net.minecraft.class_3489;
 
@@ -64,5 +70,9 @@ public class TalentsMod implements ModInitializer {
         // sends, can be sent or received.
         PayloadTypeRegistry.playC2S().register(TalentDataPayload.ID, TalentDataPayload.CODEC);
         ModC2SNetwork.registerServerC2S();
+
+        // A server refuses to send a command tree holding an unregistered argument type.
+        ArgumentTypeRegistry.registerArgumentType(class_2960.method_60655(MOD_ID, "talent"), TalentArgumentType.class, class_2319.method_41998(TalentArgumentType::new));
+        CommandRegistrationCallback.EVENT.register(UnlockTalentCommand::register);
     }
 }
