@@ -6,6 +6,7 @@ import net.ralroren.talents.event.TalentManager;
 import net.ralroren.talents.item.ModItems;
 import net.ralroren.talents.networking.ModC2SNetwork;
 import net.ralroren.talents.networking.TalentDataPayload;
+import net.ralroren.talents.networking.TalentSyncPayload;
 import net.ralroren.talents.util.TalentType;
 import net.ralroren.talents.util.Talents;
 import net.fabricmc.api.ModInitializer;
@@ -56,6 +57,7 @@ public class TalentsMod implements ModInitializer {
         ServerPlayConnectionEvents.JOIN.register((serverPlayNetworkHandler, packetSender, minecraftServer) -> {
             class_3222 player = serverPlayNetworkHandler.method_32311();
             TalentManager.applyAllTalentEffects(player);
+            packetSender.sendPacket(TalentSyncPayload.of(player));
         });
 
         Talents.registerTalents();
@@ -69,6 +71,7 @@ public class TalentsMod implements ModInitializer {
         // Fabric needs this payload type registered before TalentDataPayload, which TalentScreen
         // sends, can be sent or received.
         PayloadTypeRegistry.playC2S().register(TalentDataPayload.ID, TalentDataPayload.CODEC);
+        PayloadTypeRegistry.playS2C().register(TalentSyncPayload.ID, TalentSyncPayload.CODEC);
         ModC2SNetwork.registerServerC2S();
 
         // A server refuses to send a command tree holding an unregistered argument type.

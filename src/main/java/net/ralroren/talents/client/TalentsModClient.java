@@ -1,14 +1,20 @@
 package net.ralroren.talents.client;
 
 import net.ralroren.talents.client.gui.screen.TalentKeyBinding;
+import net.ralroren.talents.networking.TalentSyncPayload;
+import net.ralroren.talents.util.PlayerEntityAccessor;
 import net.fabricmc.api.ClientModInitializer;
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 
 /**
- * Client entrypoint: only the key mapping and its tick listener are set up here.
+ * Client entrypoint: the key mapping with its tick listener, and the receiver that copies the
+ * server's talent data into the client player.
  */
 public class TalentsModClient implements ClientModInitializer  {
 	@Override
 	public void onInitializeClient() {
 		TalentKeyBinding.register();
+		ClientPlayNetworking.registerGlobalReceiver(TalentSyncPayload.ID, (payload, context) ->
+				((PlayerEntityAccessor) context.player()).getTalentData().readTalentDataFromNbt(payload.nbt()));
 	}
 }

@@ -13,9 +13,7 @@ import net.minecraft.class_3730;
 public class ThunderTalentEffect implements TalentEffect {
     @Override
     public void apply(class_1657 user, class_1309 target, int level) {
-        // The cast happens before the null check.
-        class_3218 world = (class_3218) user.method_37908();
-        if (world == null || target == null) return;
+        if (!(user.method_37908() instanceof class_3218 world) || target == null) return;
 
         class_1299.field_6112.method_47821(world, target.method_24515().method_10069(1, 1, 1), class_3730.field_16461);
         class_1299.field_6112.method_47821(world, target.method_24515().method_10069(1, -1, 1), class_3730.field_16461);

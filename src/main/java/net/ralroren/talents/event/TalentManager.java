@@ -4,14 +4,17 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.ralroren.talents.item.ModItems;
+import net.ralroren.talents.networking.TalentSyncPayload;
 import net.ralroren.talents.util.PlayerEntityAccessor;
 import net.ralroren.talents.util.PlayerTalentData;
 import net.ralroren.talents.util.TalentType;
+import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.class_124;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_2561;
 import net.minecraft.class_2960;
+import net.minecraft.class_3222;
 
 public class TalentManager {
     /**
@@ -82,6 +85,7 @@ public class TalentManager {
         // Applied with the new level and no target, so target-based effects do nothing here.
         talent.getEffect().apply(player, null, level);
         player.method_7353(class_2561.method_43470("Unlocked new talent " + id + ", current level " + level), false);
+        if (player instanceof class_3222 serverPlayer) ServerPlayNetworking.send(serverPlayer, TalentSyncPayload.of(serverPlayer));
     }
 
     /**
