@@ -33,9 +33,11 @@ public abstract class BowItemMixin {
             int multishotLevel = data.getTalentLevel(Talents.MULTISHOT.getId());
             for (int i = 0; i < multishotLevel; i++) {
                 class_1665 arrow = new class_1667(class_1299.field_6122, world);
+                arrow.method_5814(player.method_23317(), player.method_23320() - 0.1, player.method_23321());
                 // Yaw is offset 5 degrees per arrow, centred by subtracting half the level. Level
                 // 3 gives -7.5, -2.5 and +2.5 degrees, with speed 3.0 and divergence 1.0.
                 arrow.method_24919(player, player.method_36455(), (player.method_36454() + (i - multishotLevel / 2f) * 5f), 0.0f, 3.0f, 1.0f);
+                serverWorld.method_8649(arrow);
             }
 
         }
