@@ -41,10 +41,6 @@ class CombatTalentsTest {
 
     @Test
     void swordHitAppliesOwnedTalents() {
-        game.unlock(Talents.ATTACK, 1);
-        game.unlock(Talents.FIRE_SWORD, 1);
-        game.unlock(Talents.QUICK_HIT, 1);
-        game.unlock(Talents.ARMOR_PENETRATION, 1);
         game.unlock(Talents.THUNDER, 1);
         game.unlock(Talents.LIFE_STEAL, 1);
         game.player.method_6033(10);
@@ -67,9 +63,6 @@ class CombatTalentsTest {
         bow.method_7840(new class_1799(bow), world, game.player, 0);
         assertEquals(1, arrows().size());
 
-        game.unlock(Talents.ATTACK, 1);
-        game.unlock(Talents.BLOW, 1);
-        game.unlock(Talents.CRITICAL_ARROW, 1);
         game.unlock(Talents.MULTISHOT, 3);
         game.player.method_5814(3, 64, -2);
         bow.method_7840(new class_1799(bow), world, game.player, 0);
@@ -82,10 +75,6 @@ class CombatTalentsTest {
 
     @Test
     void arrowHitAppliesCriticalFlameAndBlow() {
-        game.unlock(Talents.ATTACK, 1);
-        game.unlock(Talents.BLOW, 1);
-        game.unlock(Talents.CRITICAL_ARROW, 1);
-        game.unlock(Talents.MULTISHOT, 1);
         game.unlock(Talents.FLAME, 1);
 
         class_1308 critical = zombie(0);

@@ -44,8 +44,6 @@ class DefenceTalentsTest {
 
     @Test
     void mobHitsMeetShieldProtectionAndThorns() {
-        game.unlock(Talents.ARMOR, 1);
-        game.unlock(Talents.FEATHER_FALL, 1);
         game.unlock(Talents.PROTECTION, 5);
         game.unlock(Talents.SHIELD, 10);
         game.unlock(Talents.THORNS, 2);
@@ -67,7 +65,6 @@ class DefenceTalentsTest {
 
     @Test
     void resilienceShortensHarmfulEffectsOnly() {
-        game.unlock(Talents.ARMOR, 1);
         game.unlock(Talents.RESILIENCE, 3);
         game.player.method_6092(new class_1293(class_1294.field_5899, 200, 2, false, true, true));
         game.player.method_6092(new class_1293(class_1294.field_5904, 200, 2, false, true, true));
@@ -79,10 +76,6 @@ class DefenceTalentsTest {
 
     @Test
     void healEvery80TicksWithSaturation() {
-        game.unlock(Talents.ARMOR, 1);
-        game.unlock(Talents.FIRM, 1);
-        game.unlock(Talents.TOUGH, 1);
-        game.unlock(Talents.HEALTH_BOOST, 1);
         game.unlock(Talents.HEAL, 2);
         game.player.method_6033(10);
         server.tick();

@@ -22,8 +22,10 @@ public final class TestGame {
         return target.method_31548().method_67533().stream().filter(s -> s.method_31574(ModItems.TALENT_CRYSTAL)).mapToInt(class_1799::method_7947).sum();
     }
 
-    /** Unlocks the talent once per level the way the screen does, one crystal each. */
+    /** Unlocks missing prerequisites once, then the talent once per level, the way the screen does. */
     public void unlock(TalentType talent, int levels) {
+        TalentType prerequisite = talent.getPrerequisite();
+        if (prerequisite != null && !TalentManager.hasTalent(player, prerequisite)) unlock(prerequisite, 1);
         giveCrystals(player, levels);
         for (int i = 0; i < levels; i++) TalentManager.unlockTalent(player, talent);
     }
