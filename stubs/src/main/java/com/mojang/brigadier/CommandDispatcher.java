@@ -11,12 +11,12 @@ import java.util.concurrent.CompletableFuture;
 
 public class CommandDispatcher<S> {
     private static final CommandSyntaxException.BuiltInExceptions E = CommandSyntaxException.BUILT_IN_EXCEPTIONS;
-    private final RootCommandNode<S> root = new RootCommandNode<>();
+    private final CommandNode<S> root = new CommandNode<>("", null, s -> true);
 
-    public RootCommandNode<S> getRoot() { return root; }
+    public CommandNode<S> getRoot() { return root; }
 
-    public LiteralCommandNode<S> register(LiteralArgumentBuilder<S> command) {
-        LiteralCommandNode<S> node = command.build();
+    public CommandNode<S> register(LiteralArgumentBuilder<S> command) {
+        CommandNode<S> node = command.build();
         root.addChild(node);
         return node;
     }
@@ -30,7 +30,7 @@ public class CommandDispatcher<S> {
             node = step(node, r, source, args);
         }
         if (node.getCommand() == null) throw E.dispatcherUnknownCommand().createWithContext(r);
-        return node.getCommand().run(new CommandContext<>(source, input, args));
+        return node.getCommand().run(new CommandContext<>(source, args));
     }
 
     public CompletableFuture<Suggestions> getCompletionSuggestions(String input, S source) {
@@ -47,26 +47,22 @@ public class CommandDispatcher<S> {
         } catch (CommandSyntaxException e) {
             return Suggestions.empty();
         }
-        CommandContext<S> context = new CommandContext<>(source, input, args);
-        SuggestionsBuilder literals = new SuggestionsBuilder(input, start);
         List<CompletableFuture<Suggestions>> all = new ArrayList<>();
         for (CommandNode<S> child : usable(node, source)) {
-            if (child instanceof ArgumentCommandNode<S, ?> arg) all.add(arg.getType().listSuggestions(context, new SuggestionsBuilder(input, start)));
-            else if (child.getName().startsWith(literals.getRemaining())) literals.suggest(child.getName());
+            SuggestionsBuilder builder = new SuggestionsBuilder();
+            if (child instanceof ArgumentCommandNode<S, ?> arg) all.add(arg.getType().listSuggestions(new CommandContext<>(source, args), builder));
+            else if (child.getName().startsWith(input.substring(start))) all.add(builder.suggest(child.getName()).buildFuture());
         }
-        all.add(0, literals.buildFuture());
         return CompletableFuture.allOf(all.toArray(new CompletableFuture[0]))
             .thenApply(v -> new Suggestions(all.stream().flatMap(f -> f.join().getList().stream()).toList()));
     }
 
+    /** The children the source may use, literals first. */
     private List<CommandNode<S>> usable(CommandNode<S> node, S source) {
-        List<CommandNode<S>> list = new ArrayList<>();
-        for (CommandNode<S> child : node.getChildren()) if (child.canUse(source)) list.add(child);
-        list.sort(Comparator.comparing(child -> child instanceof ArgumentCommandNode));
-        return list;
+        return node.getChildren().stream().filter(child -> child.canUse(source)).sorted(Comparator.comparing(child -> child instanceof ArgumentCommandNode)).toList();
     }
 
-    /** Matches one token at the cursor against node's usable children (literals first) and returns the child taken. */
+    /** Reads one word at the cursor with the first usable child that takes it, and returns that child. */
     private CommandNode<S> step(CommandNode<S> node, StringReader r, S source, Map<String, Object> args) throws CommandSyntaxException {
         int start = r.getCursor();
         List<CommandNode<S>> children = usable(node, source);
@@ -82,7 +78,7 @@ public class CommandDispatcher<S> {
                 } catch (CommandSyntaxException e) {
                     error = e;
                 }
-            } else if (r.getRemaining().equals(child.getName()) || r.getRemaining().startsWith(child.getName() + " ")) {
+            } else if ((r.getRemaining() + " ").startsWith(child.getName() + " ")) {
                 r.setCursor(start + child.getName().length());
                 return child;
             }

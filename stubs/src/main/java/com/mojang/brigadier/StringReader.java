@@ -19,20 +19,17 @@ public class StringReader {
     public void skip() { cursor++; }
     public String getRemaining() { return string.substring(cursor); }
 
-    public static boolean isAllowedInUnquotedString(char c) {
-        return c >= '0' && c <= '9' || c >= 'A' && c <= 'Z' || c >= 'a' && c <= 'z' || "_-.+".indexOf(c) >= 0;
-    }
-
-    public String readUnquotedString() {
+    private String readWhile(String regex) {
         int start = cursor;
-        while (canRead() && isAllowedInUnquotedString(peek())) skip();
+        while (canRead() && String.valueOf(peek()).matches(regex)) skip();
         return string.substring(start, cursor);
     }
 
+    public String readUnquotedString() { return readWhile("[0-9A-Za-z_.+-]"); }
+
     public int readInt() throws CommandSyntaxException {
         int start = cursor;
-        while (canRead() && (Character.isDigit(peek()) || peek() == '-' || peek() == '.')) skip();
-        String number = string.substring(start, cursor);
+        String number = readWhile("[\\p{IsDigit}.-]");
         if (number.isEmpty()) throw CommandSyntaxException.BUILT_IN_EXCEPTIONS.readerExpectedInt().createWithContext(this);
         try {
             return Integer.parseInt(number);

@@ -21,7 +21,7 @@ public class IntegerArgumentType implements ArgumentType<Integer> {
         int value = reader.readInt();
         if (value < minimum) {
             reader.setCursor(start);
-            throw CommandSyntaxException.BUILT_IN_EXCEPTIONS.integerTooLow().createWithContext(reader, value, minimum);
+            throw CommandSyntaxException.BUILT_IN_EXCEPTIONS.integerTooLow(minimum).createWithContext(reader, value);
         }
         return value;
     }

@@ -2,36 +2,42 @@
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.Command;
-import com.mojang.brigadier.tree.CommandNode;
-import java.util.ArrayList;
-import java.util.List;
+import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.tree.*;
+import java.util.*;
 import java.util.function.Predicate;
 
+@SuppressWarnings("unchecked")
 public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
     private final List<ArgumentBuilder<S, ?>> children = new ArrayList<>();
-    protected Command<S> command;
-    protected Predicate<S> requirement = s -> true;
+    private final String name;
+    private final ArgumentType<?> type;
+    private Command<S> command;
+    private Predicate<S> requirement = s -> true;
+
+    /** A null type builds a literal node. */
+    ArgumentBuilder(String name, ArgumentType<?> type) {
+        this.name = name;
+        this.type = type;
+    }
 
     public T then(ArgumentBuilder<S, ?> child) {
         children.add(child);
-        return getThis();
+        return (T) this;
     }
 
     public T executes(Command<S> command) {
         this.command = command;
-        return getThis();
+        return (T) this;
     }
 
     public T requires(Predicate<S> requirement) {
         this.requirement = requirement;
-        return getThis();
+        return (T) this;
     }
 
-    protected abstract T getThis();
-
-    public abstract CommandNode<S> build();
-
-    protected <N extends CommandNode<S>> N addChildren(N node) {
+    public CommandNode<S> build() {
+        CommandNode<S> node = type == null ? new CommandNode<>(name, command, requirement) : new ArgumentCommandNode<>(name, type, command, requirement);
         for (ArgumentBuilder<S, ?> child : children) node.addChild(child.build());
         return node;
     }

@@ -1,17 +1,8 @@
 // Stand-in for Brigadier's LiteralArgumentBuilder.
 package com.mojang.brigadier.builder;
 
-import com.mojang.brigadier.tree.LiteralCommandNode;
-
 public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumentBuilder<S>> {
-    private final String literal;
-
-    private LiteralArgumentBuilder(String literal) { this.literal = literal; }
+    private LiteralArgumentBuilder(String literal) { super(literal, null); }
 
     public static <S> LiteralArgumentBuilder<S> literal(String name) { return new LiteralArgumentBuilder<>(name); }
-
-    @Override protected LiteralArgumentBuilder<S> getThis() { return this; }
-
-    @Override
-    public LiteralCommandNode<S> build() { return addChildren(new LiteralCommandNode<>(literal, command, requirement)); }
 }

@@ -1,15 +1,14 @@
 // Stand-in for Brigadier's SimpleCommandExceptionType.
 package com.mojang.brigadier.exceptions;
 
-import com.mojang.brigadier.Message;
-import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.*;
 
 public class SimpleCommandExceptionType {
     private final Message message;
 
     public SimpleCommandExceptionType(Message message) { this.message = message; }
 
-    public CommandSyntaxException create() { return new CommandSyntaxException(message); }
+    public CommandSyntaxException create() { return new CommandSyntaxException(message, null, -1); }
 
     public CommandSyntaxException createWithContext(StringReader reader) {
         return new CommandSyntaxException(message, reader.getString(), reader.getCursor());

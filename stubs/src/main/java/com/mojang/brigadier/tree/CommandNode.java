@@ -1,17 +1,17 @@
-// Stand-in for Brigadier's CommandNode.
+// Stand-in for Brigadier's CommandNode, also used for its root and literal nodes.
 package com.mojang.brigadier.tree;
 
 import com.mojang.brigadier.Command;
 import java.util.*;
 import java.util.function.Predicate;
 
-public abstract class CommandNode<S> {
+public class CommandNode<S> {
     private final Map<String, CommandNode<S>> children = new LinkedHashMap<>();
     private final String name;
     private final Predicate<S> requirement;
     private Command<S> command;
 
-    protected CommandNode(String name, Command<S> command, Predicate<S> requirement) {
+    public CommandNode(String name, Command<S> command, Predicate<S> requirement) {
         this.name = name;
         this.command = command;
         this.requirement = requirement;
