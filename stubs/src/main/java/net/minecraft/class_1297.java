@@ -16,10 +16,6 @@ public abstract class class_1297 {
         this.world = world;
     }
 
-    public class_1299<?> method_5864() {
-        return type;
-    }
-
     public class_1937 method_37908() {
         return world;
     }
@@ -92,10 +88,6 @@ public abstract class class_1297 {
 
     public void method_33572(boolean onFire) {
         if (!onFire) fireTicks = 0;
-    }
-
-    public boolean method_5715() {
-        return sneaking;
     }
 
     public void method_5660(boolean sneaking) {

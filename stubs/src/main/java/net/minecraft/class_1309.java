@@ -75,10 +75,6 @@ public abstract class class_1309 extends class_1297 {
         return method_6118(class_1304.field_6171);
     }
 
-    public class_1268 method_6058() {
-        return activeHand;
-    }
-
     public void method_6019(class_1268 hand) {
         activeHand = hand;
     }

@@ -29,10 +29,6 @@ public class class_1324 {
         modifiers.remove(modifier.id());
     }
 
-    public double method_6201() {
-        return base;
-    }
-
     public void method_6192(double base) {
         this.base = base;
     }

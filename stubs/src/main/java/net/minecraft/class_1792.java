@@ -13,14 +13,6 @@ public class class_1792 {
         return settings.maxCount;
     }
 
-    public class_1814 method_7862() {
-        return settings.rarity;
-    }
-
-    public boolean method_24358() {
-        return settings.fireproof;
-    }
-
     public class_2561 method_63680() {
         return class_2561.method_43471("item." + settings.key.value().method_12836() + "." + settings.key.value().method_12832());
     }

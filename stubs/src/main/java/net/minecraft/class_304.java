@@ -32,12 +32,4 @@ public class class_304 {
     public boolean method_1417(int keyCode, int scanCode) {
         return keyCode == code;
     }
-
-    public String method_1431() {
-        return translationKey;
-    }
-
-    public String method_1423() {
-        return category;
-    }
 }

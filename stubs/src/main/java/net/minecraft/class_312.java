@@ -4,10 +4,6 @@ package net.minecraft;
 public class class_312 {
     private boolean locked = true;
 
-    public boolean method_1613() {
-        return locked;
-    }
-
     public void method_1612() {
         locked = true;
     }

@@ -32,10 +32,6 @@ public abstract class class_339 {
         return height;
     }
 
-    public class_2561 method_25369() {
-        return message;
-    }
-
     public boolean method_49606() {
         return hovered;
     }
