@@ -4,16 +4,24 @@ package com.mojang.brigadier;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
-import com.mojang.brigadier.suggestion.*;
-import com.mojang.brigadier.tree.*;
-import java.util.*;
+import com.mojang.brigadier.suggestion.Suggestions;
+import com.mojang.brigadier.suggestion.SuggestionsBuilder;
+import com.mojang.brigadier.tree.ArgumentCommandNode;
+import com.mojang.brigadier.tree.CommandNode;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 
 public class CommandDispatcher<S> {
     private static final CommandSyntaxException.BuiltInExceptions E = CommandSyntaxException.BUILT_IN_EXCEPTIONS;
     private final CommandNode<S> root = new CommandNode<>("", null, s -> true);
 
-    public CommandNode<S> getRoot() { return root; }
+    public CommandNode<S> getRoot() {
+        return root;
+    }
 
     public CommandNode<S> register(LiteralArgumentBuilder<S> command) {
         CommandNode<S> node = command.build();
@@ -54,7 +62,7 @@ public class CommandDispatcher<S> {
             else if (child.getName().startsWith(input.substring(start))) all.add(builder.suggest(child.getName()).buildFuture());
         }
         return CompletableFuture.allOf(all.toArray(new CompletableFuture[0]))
-            .thenApply(v -> new Suggestions(all.stream().flatMap(f -> f.join().getList().stream()).toList()));
+                .thenApply(v -> new Suggestions(all.stream().flatMap(f -> f.join().getList().stream()).toList()));
     }
 
     /** The children the source may use, literals first. */

@@ -4,7 +4,12 @@ package com.mojang.brigadier;
 public class LiteralMessage implements Message {
     private final String string;
 
-    public LiteralMessage(String string) { this.string = string; }
+    public LiteralMessage(String string) {
+        this.string = string;
+    }
 
-    @Override public String getString() { return string; }
+    @Override
+    public String getString() {
+        return string;
+    }
 }

@@ -7,17 +7,45 @@ public class StringReader {
     private final String string;
     private int cursor;
 
-    public StringReader(String string) { this.string = string; }
+    public StringReader(String string) {
+        this.string = string;
+    }
 
-    public String getString() { return string; }
-    public int getCursor() { return cursor; }
-    public void setCursor(int cursor) { this.cursor = cursor; }
-    public boolean canRead(int length) { return cursor + length <= string.length(); }
-    public boolean canRead() { return canRead(1); }
-    public char peek() { return string.charAt(cursor); }
-    public char read() { return string.charAt(cursor++); }
-    public void skip() { cursor++; }
-    public String getRemaining() { return string.substring(cursor); }
+    public String getString() {
+        return string;
+    }
+
+    public int getCursor() {
+        return cursor;
+    }
+
+    public void setCursor(int cursor) {
+        this.cursor = cursor;
+    }
+
+    public boolean canRead(int length) {
+        return cursor + length <= string.length();
+    }
+
+    public boolean canRead() {
+        return canRead(1);
+    }
+
+    public char peek() {
+        return string.charAt(cursor);
+    }
+
+    public char read() {
+        return string.charAt(cursor++);
+    }
+
+    public void skip() {
+        cursor++;
+    }
+
+    public String getRemaining() {
+        return string.substring(cursor);
+    }
 
     private String readWhile(String regex) {
         int start = cursor;
@@ -25,7 +53,9 @@ public class StringReader {
         return string.substring(start, cursor);
     }
 
-    public String readUnquotedString() { return readWhile("[0-9A-Za-z_.+-]"); }
+    public String readUnquotedString() {
+        return readWhile("[0-9A-Za-z_.+-]");
+    }
 
     public int readInt() throws CommandSyntaxException {
         int start = cursor;

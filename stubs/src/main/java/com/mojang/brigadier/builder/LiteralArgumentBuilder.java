@@ -2,7 +2,11 @@
 package com.mojang.brigadier.builder;
 
 public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumentBuilder<S>> {
-    private LiteralArgumentBuilder(String literal) { super(literal, null); }
+    private LiteralArgumentBuilder(String literal) {
+        super(literal, null);
+    }
 
-    public static <S> LiteralArgumentBuilder<S> literal(String name) { return new LiteralArgumentBuilder<>(name); }
+    public static <S> LiteralArgumentBuilder<S> literal(String name) {
+        return new LiteralArgumentBuilder<>(name);
+    }
 }

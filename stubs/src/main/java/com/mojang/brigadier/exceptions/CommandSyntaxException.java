@@ -1,7 +1,8 @@
 // Stand-in for Brigadier's CommandSyntaxException and its built-in exception types.
 package com.mojang.brigadier.exceptions;
 
-import com.mojang.brigadier.*;
+import com.mojang.brigadier.LiteralMessage;
+import com.mojang.brigadier.Message;
 
 public class CommandSyntaxException extends Exception {
     public static final BuiltInExceptions BUILT_IN_EXCEPTIONS = new BuiltInExceptions();
@@ -17,10 +18,21 @@ public class CommandSyntaxException extends Exception {
     }
 
     public static class BuiltInExceptions {
-        public SimpleCommandExceptionType dispatcherUnknownCommand() { return simple("Unknown command"); }
-        public SimpleCommandExceptionType dispatcherUnknownArgument() { return simple("Incorrect argument for command"); }
-        public SimpleCommandExceptionType dispatcherExpectedArgumentSeparator() { return simple("Expected whitespace to end one argument, but found trailing data"); }
-        public SimpleCommandExceptionType readerExpectedInt() { return simple("Expected integer"); }
+        public SimpleCommandExceptionType dispatcherUnknownCommand() {
+            return simple("Unknown command");
+        }
+
+        public SimpleCommandExceptionType dispatcherUnknownArgument() {
+            return simple("Incorrect argument for command");
+        }
+
+        public SimpleCommandExceptionType dispatcherExpectedArgumentSeparator() {
+            return simple("Expected whitespace to end one argument, but found trailing data");
+        }
+
+        public SimpleCommandExceptionType readerExpectedInt() {
+            return simple("Expected integer");
+        }
 
         public DynamicCommandExceptionType readerInvalidInt() {
             return new DynamicCommandExceptionType(number -> new LiteralMessage("Invalid integer '" + number + "'"));
@@ -30,6 +42,8 @@ public class CommandSyntaxException extends Exception {
             return new DynamicCommandExceptionType(found -> new LiteralMessage("Integer must not be less than " + minimum + ", found " + found));
         }
 
-        private static SimpleCommandExceptionType simple(String text) { return new SimpleCommandExceptionType(new LiteralMessage(text)); }
+        private static SimpleCommandExceptionType simple(String text) {
+            return new SimpleCommandExceptionType(new LiteralMessage(text));
+        }
     }
 }

@@ -7,9 +7,15 @@ import java.util.concurrent.CompletableFuture;
 public class Suggestions {
     private final List<Suggestion> list;
 
-    public Suggestions(List<Suggestion> list) { this.list = List.copyOf(list); }
+    public Suggestions(List<Suggestion> list) {
+        this.list = List.copyOf(list);
+    }
 
-    public static CompletableFuture<Suggestions> empty() { return CompletableFuture.completedFuture(new Suggestions(List.of())); }
+    public static CompletableFuture<Suggestions> empty() {
+        return CompletableFuture.completedFuture(new Suggestions(List.of()));
+    }
 
-    public List<Suggestion> getList() { return list; }
+    public List<Suggestion> getList() {
+        return list;
+    }
 }

@@ -2,7 +2,9 @@
 package com.mojang.brigadier.tree;
 
 import com.mojang.brigadier.Command;
-import java.util.*;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.function.Predicate;
 
 public class CommandNode<S> {
@@ -17,10 +19,21 @@ public class CommandNode<S> {
         this.requirement = requirement;
     }
 
-    public String getName() { return name; }
-    public Command<S> getCommand() { return command; }
-    public boolean canUse(S source) { return requirement.test(source); }
-    public Collection<CommandNode<S>> getChildren() { return children.values(); }
+    public String getName() {
+        return name;
+    }
+
+    public Command<S> getCommand() {
+        return command;
+    }
+
+    public boolean canUse(S source) {
+        return requirement.test(source);
+    }
+
+    public Collection<CommandNode<S>> getChildren() {
+        return children.values();
+    }
 
     /** Adds a child; one with a name already present is merged into the old child. */
     public void addChild(CommandNode<S> node) {

@@ -18,7 +18,8 @@ import org.spongepowered.asm.util.asm.ASM;
 public final class MixinAgent {
     static IMixinTransformerFactory factory;
 
-    private MixinAgent() {}
+    private MixinAgent() {
+    }
 
     public static void premain(String args, Instrumentation inst) throws Exception {
         MixinBootstrap.init();
@@ -26,8 +27,9 @@ public final class MixinAgent {
         Field minor = ASM.class.getDeclaredField("implMinorVersion");
         minor.setAccessible(true);
         if (ASM.getApiVersionMajor() == 9 && minor.getInt(null) == 0) minor.setInt(null, ASM.getMaxSupportedClassVersionMajor() - 60);
-        for (JsonObject mod : ModLoader.mods())
+        for (JsonObject mod : ModLoader.mods()) {
             for (String config : ModLoader.strings(mod.get("mixins"), "config")) Mixins.addConfiguration(config);
+        }
         Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", Phase.class);
         gotoPhase.setAccessible(true);
         gotoPhase.invoke(null, Phase.INIT);

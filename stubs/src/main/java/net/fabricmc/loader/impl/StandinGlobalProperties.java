@@ -7,17 +7,32 @@ import org.spongepowered.asm.service.IGlobalPropertyService;
 import org.spongepowered.asm.service.IPropertyKey;
 
 public final class StandinGlobalProperties implements IGlobalPropertyService {
-    private record Key(String name) implements IPropertyKey {}
+    private record Key(String name) implements IPropertyKey {
+    }
 
     private final Map<IPropertyKey, Object> map = new ConcurrentHashMap<>();
 
-    @Override public IPropertyKey resolveKey(String name) { return new Key(name); }
-    @SuppressWarnings("unchecked") @Override public <T> T getProperty(IPropertyKey key) { return (T) map.get(key); }
-    @SuppressWarnings("unchecked") @Override public <T> T getProperty(IPropertyKey key, T def) { return (T) map.getOrDefault(key, def); }
+    @Override
+    public IPropertyKey resolveKey(String name) {
+        return new Key(name);
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public <T> T getProperty(IPropertyKey key) {
+        return (T) map.get(key);
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public <T> T getProperty(IPropertyKey key, T def) {
+        return (T) map.getOrDefault(key, def);
+    }
 
     @Override
     public void setProperty(IPropertyKey key, Object value) {
-        if (value == null) map.remove(key); else map.put(key, value);
+        if (value == null) map.remove(key);
+        else map.put(key, value);
     }
 
     @Override
