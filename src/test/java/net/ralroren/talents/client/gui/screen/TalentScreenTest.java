@@ -60,8 +60,8 @@ class TalentScreenTest {
         open();
         class_339 unlock = button(null);
         assertFalse(unlock.field_22764);
-        unlock.method_25306();
         int messages = game.player.messages.size();
+        unlock.method_25306();
         ClientPlayNetworking.send(new TalentDataPayload(20));
         assertEquals(messages, game.player.messages.size());
 
