@@ -25,14 +25,14 @@ import net.minecraft.class_7157;
 public class UnlockTalentCommand {
     @SuppressWarnings("unchecked")
     public static void register(CommandDispatcher<class_2168> dispatcher, class_7157 registryAccess, class_2170.class_5364 env) {
-        // Command form is unlocktalent <targets> <talent> [level]. Omitting level passes 1, and
+        // Command form is unlocktalent <targets> <talent> [level]. Omitting level passes 0, and
         // the level argument rejects values below 1.
         dispatcher.register((LiteralArgumentBuilder)(Object)((LiteralArgumentBuilder)(Object)class_2170.method_9247("unlocktalent").requires(source -> source.method_9259(2)))
                 .then(
                         class_2170.method_9244("targets", (ArgumentType)class_2186.method_9308())
                                 .then(
                                         ((RequiredArgumentBuilder)(Object)class_2170.method_9244("talent", new TalentArgumentType(registryAccess)).executes(context ->
-                                                execute((class_2168) context.getSource(), (TalentArgument) context.getArgument("talent", TalentArgument.class), class_2186.method_9312(context, "targets"), 1)
+                                                execute((class_2168) context.getSource(), (TalentArgument) context.getArgument("talent", TalentArgument.class), class_2186.method_9312(context, "targets"), 0)
                                         ))
                                                 .then(
                                                         class_2170.method_9244("level", (ArgumentType)IntegerArgumentType.integer(1))
@@ -45,7 +45,7 @@ public class UnlockTalentCommand {
 
     /**
      * Each target is handled on its own, so a refusal for one player is reported and the loop
-     * moves on to the next.
+     * moves on to the next. Returns the number of targets whose talent was unlocked.
      */
     private static int execute(class_2168 source, TalentArgument arg, Collection<class_3222> targets, int level) throws CommandSyntaxException {
         TalentType talent = arg.getTalent();
@@ -55,6 +55,7 @@ public class UnlockTalentCommand {
             return 0;
         }
 
+        int unlocked = 0;
         for (class_3222 player : targets) {
             TalentType prerequisite = talent.getPrerequisite();
 
@@ -64,10 +65,12 @@ public class UnlockTalentCommand {
                 continue;
             }
 
-            // A talent without a prerequisite goes through the overload that takes no level, so
-            // the level argument does not reach it.
+            // A talent without a prerequisite is set to the given level, or without one rises one
+            // level through the overload that checks the max level.
             if (prerequisite == null) {
-                TalentManager.unlockTalent(player, talent);
+                if (level > 0) TalentManager.unlockTalent(player, talent, level);
+                else if (!TalentManager.unlockTalent(player, talent)) continue;
+                unlocked++;
                 source.method_9226(() -> class_2561.method_43469("commands.unlocktalent.success.unlocked", talent.getId().toString(), player.method_5476()), true);
             } else {
                 if (!TalentManager.hasTalent(player, prerequisite)) {
@@ -77,18 +80,19 @@ public class UnlockTalentCommand {
                     if (talent.getRequiredLevel() > 5) {
                         source.method_9213(class_2561.method_43470("This talent requires level " + talent.getRequiredLevel()));
                     } else {
-                        // If the prerequisite is below level 5, the player is left unchanged and
-                        // no message is sent. No success message is sent on this path either.
+                        // Without a level the talent is set to level 1. No success message is sent
+                        // on this path.
                         if (TalentManager.getTalentLevel(player, prerequisite) >= 5) {
-                            TalentManager.unlockTalent(player, talent, level);
+                            TalentManager.unlockTalent(player, talent, Math.max(level, 1));
+                            unlocked++;
+                        } else {
+                            source.method_9213(class_2561.method_43470("This talent requires " + prerequisite.getId() + " at level " + talent.getRequiredLevel()));
                         }
                     }
                 }
             }
         }
 
-        // Counts every target, including those refused or skipped above, so this is not the number
-        // of unlocks.
-        return targets.size();
+        return unlocked;
     }
 }

@@ -41,9 +41,10 @@ public class TalentManager {
         return TALENTS.values();
     }
     /**
-     * Each call raises the talent by one level, up to 10, for one crystal.
+     * Each call raises the talent by one level, up to 10, for one crystal. Returns false when
+     * refused.
      */
-    public static void unlockTalent(class_1657 player, TalentType talent) {
+    public static boolean unlockTalent(class_1657 player, TalentType talent) {
         PlayerTalentData data = ((PlayerEntityAccessor) player).getTalentData();
         class_2960 id = talent.getId();
         int currentLevel = data.getTalentLevel(id);
@@ -53,13 +54,13 @@ public class TalentManager {
         // All checks run before removeItems, so a refused unlock takes no crystals.
         if(currentLevel >= 10) {
             player.method_7353(class_2561.method_43470("This talent is already at max level!").method_27692(class_124.field_1054), false);
-            return;
+            return false;
         }
 
         int count = countItem(player);
         if(count < requiredCrystals) {
             player.method_7353(class_2561.method_43470("Not enough crystals to unlock " + id), false);
-            return;
+            return false;
         }
 
         class_2960 prerequisite = getPrerequisiteTalent(talent);
@@ -67,11 +68,12 @@ public class TalentManager {
             // Any level of the prerequisite above zero is enough.
             if(data.getTalentLevel(prerequisite) == 0) {
                 player.method_7353(class_2561.method_43470("Please unlock previous talent " + prerequisite).method_27692(class_124.field_1061), false);
-                return;
+                return false;
             }
 
         }
         unlockTalent(player, talent, nextLevel);
+        return true;
     }
 
     /**

@@ -53,11 +53,10 @@ public class TalentType {
     }
 
     /**
-     * Reads the prerequisite's requiredLevel, not this node's own. For example, FIRE_SWORD returns
-     * ATTACK's 0.
+     * This node's own required level: 0 for a root, 5 for the other talents.
      */
     public int getRequiredLevel() {
-        return getPrerequisite().requiredLevel;
+        return this.requiredLevel;
     }
 
     public int getButtonIndex() {

@@ -19,6 +19,11 @@ class UnlockTalentCommandTest {
         assertTrue(out.contains("Unlocked combatmod:attack for Player"), out);
         assertEquals(1, TalentManager.getTalentLevel(game.player, Talents.ATTACK));
         assertEquals(2, TestGame.crystals(game.player));
+
+        out = game.run("/unlocktalent Player combatmod:attack 4");
+        assertTrue(out.contains("Unlocked combatmod:attack for Player"), out);
+        assertEquals(4, TalentManager.getTalentLevel(game.player, Talents.ATTACK));
+        assertEquals(1, TestGame.crystals(game.player));
     }
 
     @Test
@@ -32,7 +37,7 @@ class UnlockTalentCommandTest {
         assertEquals("Can't unlock combatmod:fire_sword: Player must unlock combatmod:attack first", out);
 
         game.run("/unlocktalent Player combatmod:attack");
-        assertEquals("", game.run("/unlocktalent Player combatmod:fire_sword 3"));
+        assertEquals("This talent requires combatmod:attack at level 5", game.run("/unlocktalent Player combatmod:fire_sword 3"));
         assertFalse(TalentManager.hasTalent(game.player, Talents.FIRE_SWORD));
         assertEquals(1, TestGame.crystals(game.player));
     }
