@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Screen: a title, a size and its widgets.
+// Stand-in for Minecraft's Screen: a title, a size, its widgets and the dim over the world behind it.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -38,7 +38,12 @@ public abstract class class_437 {
     }
 
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
+        method_25420(context, mouseX, mouseY, delta);
         for (class_339 widget : children) widget.method_25394(context, mouseX, mouseY, delta);
+    }
+
+    public void method_25420(class_332 context, int mouseX, int mouseY, float delta) {
+        context.method_25294(0, 0, field_22789, field_22790, 0xC0101010);
     }
 
     public boolean method_25404(int keyCode, int scanCode, int modifiers) {

@@ -323,14 +323,23 @@ public class TalentScreen extends class_437 {
     }
 
     /**
-     * Order matters here. The background is drawn first, super then draws the buttons over it, and
-     * the title goes on top. Only the 176x166 region at uv (0, 0) of the 256x256 texture is used.
+     * The panel goes over the screen background that super draws (the dim and blur in a world).
+     * Only the 176x166 region at uv (0, 0) of the 256x256 texture is used.
+     */
+    @Override
+    public void method_25420(class_332 context, int mouseX, int mouseY, float delta) {
+        super.method_25420(context, mouseX, mouseY, delta);
+        context.method_25290(class_1921::method_62277, TALENTS, (this.field_22789 - 176) / 2, (this.field_22790 - 166) / 2, 0.0F, 0.0F, 176, 166, 256, 256);
+    }
+
+    /**
+     * Order matters here. super draws the background with the panel first, then the buttons over
+     * it, and the title goes on top.
      */
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
         int x = (this.field_22789 - 176) / 2;
         int y = (this.field_22790 - 166) / 2;
-        context.method_25290(class_1921::method_62277, TALENTS, x, y, 0.0F, 0.0F, 176, 166, 256, 256);
         super.method_25394(context, mouseX, mouseY, delta);
         // The title sits 10 px right of and 8 px below the panel origin.
         context.method_51439(this.field_22793, TALENTS_TEXT, x + 10, y + 8, 0x404040, false);

@@ -3,6 +3,8 @@ package net.ralroren.talents.client.gui.screen;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.File;
+import java.io.IOException;
+import javax.imageio.ImageIO;
 import net.ralroren.talents.TestGame;
 import net.ralroren.talents.client.gui.widget.TalentButton;
 import net.ralroren.talents.event.TalentManager;
@@ -32,7 +34,7 @@ class TalentScreenTest {
     }
 
     @Test
-    void playerUnlocksATalentFromTheScreen(@TempDir File dir) {
+    void playerUnlocksATalentFromTheScreen(@TempDir File dir) throws IOException {
         game.giveCrystals(game.player, 2);
         open();
         click(button(Talents.ATTACK));
@@ -44,7 +46,9 @@ class TalentScreenTest {
 
         click(button(Talents.ATTACK));
         assertEquals("Unlock: ATTACK current level: 1", unlock.method_51254().comp_1796().getString());
-        game.client.render(new File(dir, "screen.png"), unlock.method_46426() + 1, unlock.method_46427() + 1);
+        File png = new File(dir, "screen.png");
+        game.client.render(png, unlock.method_46426() + 1, unlock.method_46427() + 1);
+        assertEquals(0xFFC6C6C6, ImageIO.read(png).getRGB((game.client.width - 176) / 2 + 2, (game.client.height - 166) / 2 + 2));
 
         game.client.pressKey(86);
         assertNull(game.client.field_1755);
