@@ -3,11 +3,14 @@ package net.ralroren.talents;
 import static org.junit.jupiter.api.Assertions.*;
 
 import net.ralroren.talents.event.TalentManager;
+import net.ralroren.talents.util.StatusEffectUtils;
 import net.ralroren.talents.util.Talents;
 import net.minecraft.class_1293;
 import net.minecraft.class_1294;
 import net.minecraft.class_1299;
+import net.minecraft.class_1304;
 import net.minecraft.class_1308;
+import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1819;
 import net.minecraft.class_2960;
@@ -49,6 +52,7 @@ class DefenceTalentsTest {
         game.unlock(Talents.THORNS, 2);
         class_1308 mob = class_1299.field_6051.method_5883(server.world);
         mob.method_5996(class_5134.field_23721).method_6192(10);
+        server.world.method_8649(mob);
 
         mob.method_6121(server.world, game.player);
         assertEquals(11, game.player.method_6032(), 0.001);
@@ -61,6 +65,14 @@ class DefenceTalentsTest {
         assertEquals(2, game.player.method_6032(), 0.001);
         assertTrue(game.player.method_6079().method_7960());
         assertEquals(16, mob.method_6032());
+
+        game.player.method_5673(class_1304.field_6171, new class_1799(class_1802.field_8802));
+        for (int i = 0; i < 100; i++) server.tick();
+        mob.method_6121(server.world, game.player);
+        for (int i = 0; i < 100; i++) server.tick();
+        mob.method_6121(server.world, game.player);
+        server.leave(game.player);
+        assertTrue(server.join("Player", game.client).method_6079().method_31574(class_1802.field_8802));
     }
 
     @Test
@@ -72,6 +84,8 @@ class DefenceTalentsTest {
         assertEquals(1, game.player.method_6112(class_1294.field_5899).method_5578());
         assertEquals(200, game.player.method_6112(class_1294.field_5904).method_5584());
         assertEquals(2, game.player.method_6112(class_1294.field_5904).method_5578());
+        assertTrue(StatusEffectUtils.isHarmful(new class_1293(class_1294.field_5909, 200, 0, false, true, true)));
+        assertFalse(StatusEffectUtils.isHarmful(new class_1293(class_1294.field_5904, 200, 0, false, true, true)));
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: world, position, rotation, age, fire ticks and a random.
+// Stand-in for Minecraft's Entity: world, position, rotation, age, fire ticks, hurt cooldown and a random.
 package net.minecraft;
 
 public abstract class class_1297 {
@@ -9,6 +9,7 @@ public abstract class class_1297 {
     private int fireTicks;
     private boolean sneaking;
     public int field_6012;
+    public int field_6008;
     protected final class_5819 field_5974 = new class_5819();
 
     protected class_1297(class_1299<?> type, class_1937 world) {
@@ -101,5 +102,6 @@ public abstract class class_1297 {
     public void method_5773() {
         field_6012++;
         if (fireTicks > 0) fireTicks--;
+        if (field_6008 > 0) field_6008--;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: health, attributes, equipment and status effects.
+// Stand-in for Minecraft's LivingEntity: health with a hurt cooldown, attributes, equipment, status effects and NBT.
 package net.minecraft;
 
 import java.util.EnumMap;
@@ -12,6 +12,7 @@ public abstract class class_1309 extends class_1297 {
     private final Map<class_6880<class_1291>, class_1293> effects = new HashMap<>();
     private class_1268 activeHand;
     private float health;
+    private float field_6253;
 
     protected class_1309(class_1299<?> type, class_1937 world) {
         super(type, world);
@@ -54,9 +55,20 @@ public abstract class class_1309 extends class_1297 {
     }
 
     public boolean method_64397(class_3218 world, class_1282 source, float amount) {
-        boolean hurt = !method_29504();
-        if (hurt) method_6033(health - amount);
-        return hurt;
+        if (method_29504()) return false;
+        if (field_6008 > 10) {
+            // Within the cooldown of the last hit only the part above that hit's damage counts.
+            if (amount <= field_6253) return false;
+            method_6033(health - (amount - field_6253));
+        } else {
+            field_6008 = 20;
+            method_6033(health - amount);
+        }
+        field_6253 = amount;
+        return true;
+    }
+
+    public void method_5652(class_2487 nbt) {
     }
 
     public class_1799 method_6118(class_1304 slot) {

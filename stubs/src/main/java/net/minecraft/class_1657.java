@@ -63,7 +63,9 @@ public abstract class class_1657 extends class_1309 {
         }
     }
 
+    @Override
     public void method_5652(class_2487 nbt) {
+        super.method_5652(nbt);
         class_2487 items = new class_2487();
         for (int i = 0; i < inventory.method_5439(); i++) {
             class_1799 stack = inventory.method_5438(i);

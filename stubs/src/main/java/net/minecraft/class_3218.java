@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerWorld: ticks its time and players and records particles sent.
+// Stand-in for Minecraft's ServerWorld: ticks its time and entities and records particles sent.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -18,9 +18,7 @@ public class class_3218 extends class_1937 {
 
     public void method_18765() {
         time++;
-        for (class_1297 entity : List.copyOf(entities)) {
-            if (entity instanceof class_3222 player) player.method_5773();
-        }
+        for (class_1297 entity : List.copyOf(entities)) entity.method_5773();
     }
 
     public record Particle(class_2400 type, double x, double y, double z, int count) {

@@ -40,6 +40,9 @@ public abstract class ArrowEntityMixin {
                     float chance = 0.1f * criticalArrowLevel;
                     if (random.method_43057() < chance) {
                         float bonus = 5.0f * criticalArrowLevel;
+                        // The arrow's own hit has just started the target's hurt cooldown, which
+                        // would swallow most of the bonus, so it is reset first.
+                        livingEntity.field_6008 = 0;
                         livingEntity.method_64397(serverWorld, player.method_48923().method_48803(arrow, player), bonus);
                         // 50 particles spread 0.2 around a point one block above the target's
                         // base.
@@ -68,6 +71,7 @@ public abstract class ArrowEntityMixin {
                     // Bonus damage scales with the target's armor
                     if (player.method_37908() instanceof class_3218 serverWorld) {
                         float bonusDamage = livingEntity.method_6096() * 0.5f * knockback;
+                        livingEntity.field_6008 = 0;
                         livingEntity.method_64397(serverWorld, player.method_48923().method_48803(arrow, player), bonusDamage);
                     }
                 }

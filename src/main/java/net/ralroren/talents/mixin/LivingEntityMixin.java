@@ -14,6 +14,7 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1819;
+import net.minecraft.class_2487;
 import net.minecraft.class_3218;
 import net.minecraft.class_6880;
 import net.minecraft.class_7923;
@@ -23,6 +24,7 @@ import org.spongepowered.asm.mixin.Unique;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.ModifyVariable;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 @Mixin(class_1309.class)
@@ -94,7 +96,8 @@ public abstract class LivingEntityMixin {
             if (!tag.canActivateShield(time, cooldown)) return;
 
             if (!(player.method_6079().method_7909() instanceof class_1819) || player.method_6079().method_7909() instanceof class_1819) {
-                talents$originalStack = player.method_6079().method_7972();
+                // A shield swapped in before keeps the original stack it replaced.
+                if (!talents$temporaryShieldStack) talents$originalStack = player.method_6079().method_7972();
                 talents$temporaryShieldStack = true;
                 player.method_5673(class_1304.field_6171, new class_1799(class_1802.field_8255));
                 player.method_6019(class_1268.field_5810);
@@ -103,8 +106,18 @@ public abstract class LivingEntityMixin {
 
             tag.updateCooldown(time);
             // Returning false cancels the call, so the tail injector does not run for it. The
-            // swapped-in stack is put back only when a later call reaches the tail.
+            // swapped-in stack is put back when a later call reaches the tail, or before the
+            // entity is saved.
             cir.setReturnValue(false);
+        }
+    }
+
+    @Inject(method = "method_5652", at = @At("HEAD"))
+    private void talents$restoreShieldBeforeSave(class_2487 nbt, CallbackInfo ci) {
+        if (talents$temporaryShieldStack && talents$originalStack != null) {
+            ((class_1309) (Object) this).method_5673(class_1304.field_6171, talents$originalStack);
+            talents$originalStack = null;
+            talents$temporaryShieldStack = false;
         }
     }
 
