@@ -114,10 +114,12 @@ public abstract class LivingEntityMixin {
 
     @Inject(method = "method_5652", at = @At("HEAD"))
     private void talents$restoreShieldBeforeSave(class_2487 nbt, CallbackInfo ci) {
+        class_1309 entity = (class_1309) (Object) this;
         if (talents$temporaryShieldStack && talents$originalStack != null) {
-            ((class_1309) (Object) this).method_5673(class_1304.field_6171, talents$originalStack);
+            entity.method_5673(class_1304.field_6171, talents$originalStack);
             talents$originalStack = null;
             talents$temporaryShieldStack = false;
+            entity.method_5660(false);
         }
     }
 
