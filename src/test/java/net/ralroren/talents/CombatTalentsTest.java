@@ -43,10 +43,13 @@ class CombatTalentsTest {
     void swordHitAppliesOwnedTalents() {
         game.unlock(Talents.THUNDER, 1);
         game.unlock(Talents.LIFE_STEAL, 1);
+        game.unlock(Talents.ARMOR, 2);
         game.player.method_6033(10);
         class_1308 mob = zombie(0);
 
         game.player.field_13987.attack(mob);
+        // The hit's 4.5 and armor penetration's 1.5 (armor 3 × level 1 × 0.5) both land.
+        assertEquals(20 - 4.5f - 1.5f, mob.method_6032());
         assertEquals(0, world.entities.stream().filter(e -> e instanceof class_1538).count());
         assertFalse(mob.method_5809());
 
@@ -55,6 +58,12 @@ class CombatTalentsTest {
         assertTrue(mob.method_5809());
         assertEquals(4, world.entities.stream().filter(e -> e instanceof class_1538).count());
         assertEquals(10.25f, game.player.method_6032());
+        assertEquals(14, mob.method_6032());
+
+        // With a sword the callback applies armor penetration too, before the attack's own.
+        class_1308 second = zombie(0);
+        game.player.field_13987.attack(second);
+        assertEquals(20 - 1.5f - 1.5f - 4.5f, second.method_6032());
     }
 
     @Test

@@ -15,7 +15,10 @@ public class ArmorPenetrationTalentEffect implements TalentEffect {
             // Example: value 10 at level 2 gives 20, then 20 * 1.0 = 20 damage.
             int armor = user.method_6096() * level;
             float extraDamage = armor * (0.5f * level);
+            // The attack that follows must not be cut by a hurt cooldown that this damage starts.
+            int hurtCooldown = target.field_6008;
             target.method_64397(serverWorld, user.method_48923().method_48802(user), extraDamage);
+            target.field_6008 = hurtCooldown;
         }
     }
 }
