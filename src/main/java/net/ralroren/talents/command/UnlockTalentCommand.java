@@ -1,10 +1,7 @@
 package net.ralroren.talents.command;
 
 import com.mojang.brigadier.CommandDispatcher;
-import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.arguments.IntegerArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-import com.mojang.brigadier.builder.RequiredArgumentBuilder;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import java.util.Collection;
@@ -23,20 +20,19 @@ import net.minecraft.class_3222;
 import net.minecraft.class_7157;
 
 public class UnlockTalentCommand {
-    @SuppressWarnings("unchecked")
     public static void register(CommandDispatcher<class_2168> dispatcher, class_7157 registryAccess, class_2170.class_5364 env) {
         // Command form is unlocktalent <targets> <talent> [level]. Omitting level passes 0, and
         // the level argument rejects values below 1.
-        dispatcher.register((LiteralArgumentBuilder)(Object)((LiteralArgumentBuilder)(Object)class_2170.method_9247("unlocktalent").requires(source -> source.method_9259(2)))
+        dispatcher.register(class_2170.method_9247("unlocktalent").requires(source -> source.method_9259(2))
                 .then(
-                        class_2170.method_9244("targets", (ArgumentType)class_2186.method_9308())
+                        class_2170.method_9244("targets", class_2186.method_9308())
                                 .then(
-                                        ((RequiredArgumentBuilder)(Object)class_2170.method_9244("talent", new TalentArgumentType(registryAccess)).executes(context ->
-                                                execute((class_2168) context.getSource(), (TalentArgument) context.getArgument("talent", TalentArgument.class), class_2186.method_9312(context, "targets"), 0)
-                                        ))
+                                        class_2170.method_9244("talent", new TalentArgumentType(registryAccess)).executes(context ->
+                                                execute(context.getSource(), context.getArgument("talent", TalentArgument.class), class_2186.method_9312(context, "targets"), 0)
+                                        )
                                                 .then(
-                                                        class_2170.method_9244("level", (ArgumentType)IntegerArgumentType.integer(1))
-                                                                .executes(context -> execute((class_2168) context.getSource(), (TalentArgument) context.getArgument("talent", TalentArgument.class), class_2186.method_9312(context, "targets"), IntegerArgumentType.getInteger(context, "level")))
+                                                        class_2170.method_9244("level", IntegerArgumentType.integer(1))
+                                                                .executes(context -> execute(context.getSource(), context.getArgument("talent", TalentArgument.class), class_2186.method_9312(context, "targets"), IntegerArgumentType.getInteger(context, "level")))
                                                 )
                                 )
                 )
