@@ -29,8 +29,8 @@ public class AttributeTalentEffect implements TalentEffect {
         class_1324 instance = user.method_5996(this.attribute);
         // Players without this attribute are skipped.
         if (instance == null) return;
-        class_2960 attrbuteIdentifier = class_7923.field_41190.method_10221(this.attribute.comp_349());
-        String path = attrbuteIdentifier.method_12832() + "_talent_boost";
+        class_2960 attributeIdentifier = class_7923.field_41190.method_10221(this.attribute.comp_349());
+        String path = attributeIdentifier.method_12832() + "_talent_boost";
         // The id depends only on the attribute, so two effects on the same attribute would
         // overwrite each other's modifier.
         class_2960 identifier = class_2960.method_60655("combatmod", path);

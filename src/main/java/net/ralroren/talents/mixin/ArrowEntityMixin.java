@@ -58,19 +58,19 @@ public abstract class ArrowEntityMixin {
 
 
                 // Flame
-                int blow = data.getTalentLevel(Talents.FLAME.getId());
-                if (blow > 0) {
+                int flameLevel = data.getTalentLevel(Talents.FLAME.getId());
+                if (flameLevel > 0) {
                     // Two per level: level 3 passes 6.
-                    livingEntity.method_5639(2 * blow);
+                    livingEntity.method_5639(2 * flameLevel);
                 }
 
-                int knockback = data.getTalentLevel(Talents.BLOW.getId());
+                int blowLevel = data.getTalentLevel(Talents.BLOW.getId());
                 // Skipped when the target has no armor. Level 2 against armor 10 adds 10 damage
                 // (10 × 0.5 × 2).
-                if (knockback > 0 && livingEntity.method_6096() > 0) {
+                if (blowLevel > 0 && livingEntity.method_6096() > 0) {
                     // Bonus damage scales with the target's armor
                     if (player.method_37908() instanceof class_3218 serverWorld) {
-                        float bonusDamage = livingEntity.method_6096() * 0.5f * knockback;
+                        float bonusDamage = livingEntity.method_6096() * 0.5f * blowLevel;
                         livingEntity.field_6008 = 0;
                         livingEntity.method_64397(serverWorld, player.method_48923().method_48803(arrow, player), bonusDamage);
                     }

@@ -85,15 +85,15 @@ public abstract class LivingEntityMixin {
     private void talents$applyShieldEffect(class_3218 world, class_1282 source, float amount, CallbackInfoReturnable<Boolean> cir) {
         class_1309 entity = (class_1309)(Object)this;
         if (entity instanceof class_1657 player) {
-            PlayerTalentData tag = ((PlayerEntityAccessor) player).getTalentData();
-            int lvl = tag.getTalentLevel(Talents.SHIELD.getId());
+            PlayerTalentData data = ((PlayerEntityAccessor) player).getTalentData();
+            int lvl = data.getTalentLevel(Talents.SHIELD.getId());
             if (lvl <= 0) return;
 
             long time = world.method_8510();
 
             // Cooldown is 100 × (11 − level) ticks: 1000 at level 1, 100 at level 10.
             int cooldown = 100 * (11 - lvl);
-            if (!tag.canActivateShield(time, cooldown)) return;
+            if (!data.canActivateShield(time, cooldown)) return;
 
             if (!(player.method_6079().method_7909() instanceof class_1819) || player.method_6079().method_7909() instanceof class_1819) {
                 // A shield swapped in before keeps the original stack it replaced.
@@ -104,7 +104,7 @@ public abstract class LivingEntityMixin {
                 player.method_5660(true);
             }
 
-            tag.updateCooldown(time);
+            data.updateCooldown(time);
             // Returning false cancels the call, so the tail injector does not run for it. The
             // swapped-in stack is put back when a later call reaches the tail, or before the
             // entity is saved.

@@ -82,8 +82,8 @@ public abstract class PlayerEntityMixin implements PlayerEntityAccessor {
     @Inject(method = "method_7324", at = @At("HEAD"))
     public void attack(class_1297 target, CallbackInfo ci) {
         if(target instanceof class_1309 entity) {
-            int l = TalentManager.getTalentLevel((class_1657)(Object) this,Talents.ARMOR_PENETRATION);
-            Talents.ARMOR_PENETRATION.getEffect().apply((class_1657)(Object) this,entity, l);
+            int level = TalentManager.getTalentLevel((class_1657)(Object) this,Talents.ARMOR_PENETRATION);
+            Talents.ARMOR_PENETRATION.getEffect().apply((class_1657)(Object) this,entity, level);
         }
 
     }

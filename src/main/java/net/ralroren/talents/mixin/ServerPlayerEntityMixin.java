@@ -32,7 +32,7 @@ public abstract class ServerPlayerEntityMixin implements PlayerEntityAccessor {
      * effect reapplication below sees the new levels.
      */
     @Inject(method = "method_14203", at = @At("TAIL"))
-    public void coyDataFrom(class_3222 oldPlayer, boolean alive, CallbackInfo ci){
+    public void copyDataFrom(class_3222 oldPlayer, boolean alive, CallbackInfo ci){
         // Copy talent data
         PlayerEntityAccessor newAccessor = (PlayerEntityAccessor) (Object) this;
         if (oldPlayer instanceof PlayerEntityAccessor oldAccessor) {

@@ -82,15 +82,15 @@ public class TalentScreen extends class_437 {
         talentButtons.put(Talents.FIRE_SWORD, fireSwordTalentButton);
 
         // Быстрый удар меч
-        TalentButton sharpSwordTalentButton = new TalentButton(
+        TalentButton quickHitTalentButton = new TalentButton(
                 i+68,
                 j+20,
                 Talents.QUICK_HIT,
                 button -> onTalentClicked(Talents.QUICK_HIT)
         );
 
-        this.method_37063(sharpSwordTalentButton);
-        talentButtons.put(Talents.QUICK_HIT, sharpSwordTalentButton);
+        this.method_37063(quickHitTalentButton);
+        talentButtons.put(Talents.QUICK_HIT, quickHitTalentButton);
 
         // Пробитие брони меч
         TalentButton armorPenetrationTalentButton = new TalentButton(
@@ -238,26 +238,26 @@ public class TalentScreen extends class_437 {
         talentButtons.put(Talents.FEATHER_FALL, freeFallTalentButton);
 
         // Защита
-        TalentButton fireProtTalentButton = new TalentButton(
+        TalentButton protectionTalentButton = new TalentButton(
                 i+68,
                 j+84,
                 Talents.PROTECTION,
                 button -> onTalentClicked(Talents.PROTECTION)
         );
 
-        this.method_37063(fireProtTalentButton);
-        talentButtons.put(Talents.PROTECTION, fireProtTalentButton);
+        this.method_37063(protectionTalentButton);
+        talentButtons.put(Talents.PROTECTION, protectionTalentButton);
 
         // Щит
-        TalentButton blastProtTalentButton = new TalentButton(
+        TalentButton shieldTalentButton = new TalentButton(
                 i+94,
                 j+84,
                 Talents.SHIELD,
                 button -> onTalentClicked(Talents.SHIELD)
         );
 
-        this.method_37063(blastProtTalentButton);
-        talentButtons.put(Talents.SHIELD, blastProtTalentButton);
+        this.method_37063(shieldTalentButton);
+        talentButtons.put(Talents.SHIELD, shieldTalentButton);
 
         // Шипы
         TalentButton thornsTalentButton = new TalentButton(

@@ -25,13 +25,13 @@ public class TalentButton extends class_4185 {
     }
 
     @Override
-    protected void method_48579(class_332 pose, int mouseX, int mouseY, float partialTick) {
-        pose.method_25290(class_1921::method_62277, texture, this.method_46426(), this.method_46427(), 0.0F, 0.0F, this.method_25368(), this.method_25364(), 16, 16);
+    protected void method_48579(class_332 context, int mouseX, int mouseY, float partialTick) {
+        context.method_25290(class_1921::method_62277, texture, this.method_46426(), this.method_46427(), 0.0F, 0.0F, this.method_25368(), this.method_25364(), 16, 16);
         // The tooltip is set again on every frame while hovered, showing the id path in upper
         // case.
         if (this.method_49606()) {
             method_47400(class_7919.method_47407(class_2561.method_43470(talentType.getId().method_12832().toUpperCase())));
-            pose.method_49601(this.method_46426(), this.method_46427(), this.method_25368(), this.method_25364(), -1); // 绘制边框，不填充颜色
+            context.method_49601(this.method_46426(), this.method_46427(), this.method_25368(), this.method_25364(), -1); // 绘制边框，不填充颜色
         }
     }
 
