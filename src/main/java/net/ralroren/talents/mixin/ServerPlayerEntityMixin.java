@@ -34,9 +34,8 @@ public abstract class ServerPlayerEntityMixin implements PlayerEntityAccessor {
     @Inject(method = "method_14203", at = @At("TAIL"))
     public void copyDataFrom(class_3222 oldPlayer, boolean alive, CallbackInfo ci){
         // Copy talent data
-        PlayerEntityAccessor newAccessor = (PlayerEntityAccessor) (Object) this;
         if (oldPlayer instanceof PlayerEntityAccessor oldAccessor) {
-            newAccessor.getTalentData().copyFrom(oldAccessor.getTalentData());
+            getTalentData().copyFrom(oldAccessor.getTalentData());
         }
         // Reapply Effects
 

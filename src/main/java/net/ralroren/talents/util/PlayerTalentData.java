@@ -60,7 +60,7 @@ public class PlayerTalentData {
             }
         }
         if (nbt.method_10545("PreviousShieldTime")) {
-            this.lastShieldTime = (long) nbt.method_10537("PreviousShieldTime").get();
+            this.lastShieldTime = nbt.method_10537("PreviousShieldTime").get();
         }
         TalentsMod.LOGGER.info("Loaded {} talents", talents.size());
     }
